@@ -45,7 +45,8 @@ public class LoadingDialogFragment extends DialogFragment {
         // before this call.
         dialog.setContentView(R.layout.fragment_loading_dialog);
         /* 禁止用户点击Back按钮取消. */
-        dialog.setCancelable(false);
+        // Set on the fragment: DialogFragment hands its own flag to the dialog after this method.
+        setCancelable(false);
         /* 禁止用户点击屏幕取消. */
         dialog.setCanceledOnTouchOutside(false);
         return dialog;
