@@ -19,8 +19,9 @@ public class TopActivity extends BaseToolbarActivity {
     @Override
     protected void init() {
         super.init();
-        // Without a connection no fragment is built, so fragment stays null and the click and
-        // back-key handlers below would dereference null.
+        // Without a connection no fragment is built; the no-network dialog then takes every touch
+        // and key until its button closes the screen, so the handlers below never see the null
+        // fragment.
         if (!NetworkUtil.isConnected(this)) {
             showNoNetworkDialog();
         } else {
