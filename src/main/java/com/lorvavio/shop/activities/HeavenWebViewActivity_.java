@@ -46,7 +46,6 @@ public final class HeavenWebViewActivity_ extends HeavenWebViewActivity implemen
     }
 
     public final void onViewChanged(HasViews hasViews) {
-        this.toolbarLayout = hasViews.findViewById(R.id.toolbar_layout);
         this.webView = (WebView) hasViews.findViewById(R.id.web_view);
         // init() runs last, after the views are bound.
         this.init();
