@@ -34,7 +34,7 @@ public abstract class BaseToolbarActivity extends FragmentActivity {
 
     /**
      * Neither the back key nor a touch outside dismisses this dialog; its only button closes the
-     * screen. While it is up it takes every touch and key, so none reaches the screen below.
+     * screen.
      */
     protected void showNoNetworkDialog() {
         new AlertDialog.Builder(this)

@@ -19,9 +19,8 @@ public class TopActivity extends BaseToolbarActivity {
     @Override
     protected void init() {
         super.init();
-        // Without a connection no fragment is built; the no-network dialog then takes every touch
-        // and key until its button closes the screen, so the handlers below never see the null
-        // fragment.
+        // Without a connection no fragment is built, so fragment stays null and the click and
+        // back-key handlers below skip it.
         if (!NetworkUtil.isConnected(this)) {
             showNoNetworkDialog();
         } else {
@@ -33,7 +32,7 @@ public class TopActivity extends BaseToolbarActivity {
     void clickBackButton() {
         // Rebuilding only when the page is off the top URL avoids reloading and losing the current
         // top page.
-        if (!StringUtil.equal(fragment.getUrl(), getString(R.string.top_url))) {
+        if (fragment != null && !StringUtil.equal(fragment.getUrl(), getString(R.string.top_url))) {
             initFragment();
         }
     }
@@ -50,14 +49,16 @@ public class TopActivity extends BaseToolbarActivity {
 
     @Click(R.id.job_offer_button)
     void clickJobOfferButton() {
-        fragment.loadUrl(getString(R.string.job_offer_site_url));
+        if (fragment != null) {
+            fragment.loadUrl(getString(R.string.job_offer_site_url));
+        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed only when the web view had history to go back through; otherwise the
         // activity's default handling runs.
-        if ((keyCode == KeyEvent.KEYCODE_BACK) && fragment.goBack()) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && fragment != null && fragment.goBack()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -79,9 +79,14 @@ public class TopActivityTest {
         assertEquals(app.getString(R.string.no_network_message), shadowOf(dialog).getMessage());
         assertFalse(shadowOf(dialog).isCancelable());
         assertNull(fragment(activity));
+        for (int id : new int[] {R.id.back_button, R.id.shop_logo, R.id.job_offer_button}) {
+            activity.findViewById(id).performClick();
+        }
+        assertFalse(activity.isFinishing());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(activity.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        back(activity);
     }
 
     @Test
