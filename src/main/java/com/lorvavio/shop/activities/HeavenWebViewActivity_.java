@@ -1,12 +1,15 @@
 package com.lorvavio.shop.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.webkit.WebView;
 
 import com.lorvavio.shop.ScShopApp_;
 import com.lorvavio.shop.h1000001010.R;
 
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -41,13 +44,36 @@ public final class HeavenWebViewActivity_ extends HeavenWebViewActivity implemen
         this.onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static HeavenWebViewActivity_$IntentBuilder_ intent(Context context) {
-        return new HeavenWebViewActivity_$IntentBuilder_(context);
+    public static HeavenWebViewActivity_.IntentBuilder_ intent(Context context) {
+        return new HeavenWebViewActivity_.IntentBuilder_(context);
     }
 
     public final void onViewChanged(HasViews hasViews) {
         this.webView = (WebView) hasViews.findViewById(R.id.web_view);
         // init() runs last, after the views are bound.
         this.init();
+    }
+
+    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+
+        public IntentBuilder_(Context context) {
+            super(context, HeavenWebViewActivity_.class);
+        }
+
+        public IntentBuilder_ heavenUrl(String heavenUrl) {
+            return super.extra(HeavenWebViewActivity_.HEAVEN_URL_EXTRA, heavenUrl);
+        }
+
+        /**
+         * An Activity context receives the result; a plain Context just starts the activity and
+         * requestCode is dropped.
+         */
+        public void startForResult(int requestCode) {
+            if (this.context instanceof Activity) {
+                ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
+            } else {
+                this.context.startActivity(this.intent, this.lastOptions);
+            }
+        }
     }
 }

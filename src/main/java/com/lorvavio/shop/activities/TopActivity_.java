@@ -1,8 +1,10 @@
 package com.lorvavio.shop.activities;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,7 @@ import com.lorvavio.shop.ScShopApp_;
 import com.lorvavio.shop.h1000001010.R;
 
 import org.androidannotations.api.SdkVersionHelper;
+import org.androidannotations.api.builder.ActivityIntentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
 import org.androidannotations.api.view.OnViewChangedNotifier;
@@ -52,16 +55,16 @@ public final class TopActivity_ extends TopActivity implements HasViews, OnViewC
         this.onViewChangedNotifier_.notifyViewChanged(this);
     }
 
-    public static TopActivity_$IntentBuilder_ intent(Context context) {
-        return new TopActivity_$IntentBuilder_(context);
+    public static TopActivity_.IntentBuilder_ intent(Context context) {
+        return new TopActivity_.IntentBuilder_(context);
     }
 
-    public static TopActivity_$IntentBuilder_ intent(Fragment fragment) {
-        return new TopActivity_$IntentBuilder_(fragment);
+    public static TopActivity_.IntentBuilder_ intent(Fragment fragment) {
+        return new TopActivity_.IntentBuilder_(fragment);
     }
 
-    public static TopActivity_$IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
-        return new TopActivity_$IntentBuilder_(supportFragment);
+    public static TopActivity_.IntentBuilder_ intent(android.support.v4.app.Fragment supportFragment) {
+        return new TopActivity_.IntentBuilder_(supportFragment);
     }
 
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -108,5 +111,47 @@ public final class TopActivity_ extends TopActivity implements HasViews, OnViewC
 
         // init() runs last, after toolbarLayout and the click listeners are bound.
         this.init();
+    }
+
+    public static class IntentBuilder_ extends ActivityIntentBuilder<IntentBuilder_> {
+        private Fragment fragment_;
+        private android.support.v4.app.Fragment fragmentSupport_;
+
+        public IntentBuilder_(Context context) {
+            super(context, TopActivity_.class);
+        }
+
+        public IntentBuilder_(Fragment fragment) {
+            // getActivity() is read at construction, so the fragment must already be attached.
+            super(fragment.getActivity(), TopActivity_.class);
+            this.fragment_ = fragment;
+        }
+
+        public IntentBuilder_(android.support.v4.app.Fragment fragment) {
+            super(fragment.getActivity(), TopActivity_.class);
+            this.fragmentSupport_ = fragment;
+        }
+
+        /**
+         * The support fragment takes priority over the platform fragment, then an Activity
+         * context; a plain Context cannot receive results, so it just starts the activity and
+         * requestCode is dropped.
+         */
+        public void startForResult(int requestCode) {
+            if (this.fragmentSupport_ != null) {
+                // This overload takes no options, so lastOptions is not passed on this path.
+                this.fragmentSupport_.startActivityForResult(this.intent, requestCode);
+            } else {
+                if (this.fragment_ != null) {
+                    this.fragment_.startActivityForResult(this.intent, requestCode, this.lastOptions);
+                } else {
+                    if (this.context instanceof Activity) {
+                        ActivityCompat.startActivityForResult((Activity) this.context, this.intent, requestCode, this.lastOptions);
+                    } else {
+                        this.context.startActivity(this.intent, this.lastOptions);
+                    }
+                }
+            }
+        }
     }
 }
