@@ -3,6 +3,7 @@ package com.lorvavio.shop.activities;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
 import android.view.KeyEvent;
@@ -68,9 +69,10 @@ public final class TopActivity_ extends TopActivity implements HasViews, OnViewC
     }
 
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Before SDK 5 key code 4 (back) was routed manually to onBackPressed on its first press
-        // only; repeats are ignored.
-        if (SdkVersionHelper.getSdkInt() < 5 && keyCode == 4 && event.getRepeatCount() == 0) {
+        // Before Eclair the back key was routed manually to onBackPressed on its first press only;
+        // repeats are ignored.
+        if (SdkVersionHelper.getSdkInt() < Build.VERSION_CODES.ECLAIR && keyCode == KeyEvent.KEYCODE_BACK
+                && event.getRepeatCount() == 0) {
             this.onBackPressed();
         }
 
