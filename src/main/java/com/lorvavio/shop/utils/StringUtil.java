@@ -25,8 +25,8 @@ public final class StringUtil {
     }
 
     public static boolean isNumber(String str) {
-        // Only ASCII-free digit runs of length one or more match; "" and null give false, and
-        // signs or decimals are rejected.
+        // Only runs of one or more ASCII digits match; "" and null give false, and signs or
+        // decimals are rejected.
         return defaultString(str).matches("^\\d+$");
     }
 
